@@ -43,11 +43,8 @@ public class MainActivity extends Activity {
             String index = new String(Files.readAllBytes(new File(indexPath).toPath()), StandardCharsets.UTF_8);
             for (String record : index.split(String.valueOf(recordSeparator))) {
                 int x = record.indexOf(separator);
-                if (x < 0) {
-                    continue;
-                }
                 String lastWord = record.substring(0, x);
-                offset = Long.parseLong(record.substring(x + 1).trim());
+                offset = Long.parseLong(record.substring(x + 1));
                 int compare = caseSensitive ? lastWord.compareTo(keyword) : lastWord.compareToIgnoreCase(keyword);
                 if (compare >= 0) {
                     break;
