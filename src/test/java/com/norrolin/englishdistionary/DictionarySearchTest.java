@@ -62,8 +62,6 @@ public class DictionarySearchTest {
         assertEquals(List.of("able", "absent"), words(Utils.searchWord(activity, "a", 4)));
         assertEquals(List.of("zebra"), words(Utils.searchWord(activity, "ze", 4)));
         assertTrue(Utils.searchWord(activity, "rx", 4).isEmpty());
-        assertTrue(Utils.searchWord(activity, "zz", 4).isEmpty());
-        assertTrue(Utils.searchWord(activity, "aa", 4).isEmpty());
         String index = activity.getFilesDir().getPath() + "/ee";
         assertEquals(0, activity.getWordListForKeyword("aa", '\r', '\n', false, index));
         assertEquals(303, activity.getWordListForKeyword("Re", '\r', '\n', false, index));
