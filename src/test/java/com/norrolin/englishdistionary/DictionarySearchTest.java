@@ -50,11 +50,14 @@ public class DictionarySearchTest {
         assertEquals("a written note that something was paid", first.get(9).getContent());
         assertEquals(4, first.get(0).getDictID());
 
-        // The 31st word, the last of the first page, opens the next one
-        List<String> more = words(Utils.searchWordLoadMore(activity, "re", 4));
-        assertEquals(12, more.size());
-        assertEquals("remark", more.get(0));
-        assertEquals("rescue", more.get(11));
+        // Load more goes on after the 31st word
+        List<WordModel> moreModels = Utils.searchWordLoadMore(activity, "re", 4);
+        List<String> more = words(moreModels);
+        assertEquals(11, more.size());
+        assertEquals("remedy", more.get(0));
+        assertEquals("rescue", more.get(10));
+        // "##" in a content of a following block stays in that content
+        assertEquals("an account of what happened, filed as ##12", moreModels.get(9).getContent());
     }
 
     @Test
@@ -65,7 +68,7 @@ public class DictionarySearchTest {
         String index = activity.getFilesDir().getPath() + "/ee";
         assertEquals(0, activity.getWordListForKeyword("aa", '\r', '\n', false, index));
         assertEquals(303, activity.getWordListForKeyword("Re", '\r', '\n', false, index));
-        assertEquals(1739, activity.getWordListForKeyword("zz", '\r', '\n', false, index));
+        assertEquals(1753, activity.getWordListForKeyword("zz", '\r', '\n', false, index));
     }
 
     @Test

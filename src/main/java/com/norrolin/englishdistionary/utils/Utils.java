@@ -36,6 +36,7 @@ import com.norrolin.englishdistionary.model.WordModel;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -811,6 +812,8 @@ public class Utils {
                     // if No error is found then only it will run
                     if(i == TextToSpeech.SUCCESS){
                         textToSpeech.setLanguage(Locale.ENGLISH);
+                        // speaks the request made before the engine was ready
+                        textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
                     }
                 }
             });
@@ -948,7 +951,8 @@ public class Utils {
                 InputStream is = activity.getAssets().open(prefix + "");
                 datas1 = null;
                 datas1 = new byte[is.available()];
-                is.read(datas1, 0, datas1.length);
+                new DataInputStream(is).readFully(datas1);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -994,7 +998,7 @@ public class Utils {
                 }
                 list.add(word);
                 if (list.size() > 30) {
-                    Utils.indexLoadMore = j;
+                    Utils.indexLoadMore = j + 1;
                     break;
                 }
             }
@@ -1039,7 +1043,7 @@ public class Utils {
                     }
                     list.add(word);
                     if (list.size() > 30) {
-                        Utils.indexLoadMore = j;
+                        Utils.indexLoadMore = j + 1;
                         break;
                     }
                 }
@@ -1094,7 +1098,8 @@ public class Utils {
                 InputStream is = activity.getAssets().open(prefix + "");
                 datas1 = null;
                 datas1 = new byte[is.available()];
-                is.read(datas1, 0, datas1.length);
+                new DataInputStream(is).readFully(datas1);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1134,7 +1139,7 @@ public class Utils {
                 }
                 list.add(word);
                 if (list.size() > 30) {
-                    Utils.indexLoadMore = j;
+                    Utils.indexLoadMore = j + 1;
                     break;
                 }
             }
@@ -1158,8 +1163,10 @@ public class Utils {
                 byteBlock = Utils.decompress2(block);
                 block1 = new String(byteBlock, "UTF-8");
                 block1 = block1.substring(1);
+                block1 = block1.replaceAll(Pattern.quote("##"), "**");
                 arr = block1.split(Pattern.quote("#"));
                 for (int j = 0; j < arr.length; j++) {
+                    arr[j] = arr[j].replaceAll(Pattern.quote("**"), "##");
                     String[] arrField = arr[j].split(Pattern.quote("^"));
                     if (!arrField[0].toLowerCase().startsWith(keyword.toLowerCase())) {
                         check = false;
@@ -1177,7 +1184,7 @@ public class Utils {
                     }
                     list.add(word);
                     if (list.size() > 30) {
-                        Utils.indexLoadMore = j;
+                        Utils.indexLoadMore = j + 1;
                         break;
                     }
                 }
@@ -1231,7 +1238,8 @@ public class Utils {
             InputStream is = activity.getAssets().open(prefix + "");
             datas1 = null;
             datas1 = new byte[is.available()];
-            is.read(datas1, 0, datas1.length);
+            new DataInputStream(is).readFully(datas1);
+            is.close();
             dictType = typeDict;
         } catch (IOException e) {
             e.printStackTrace();
@@ -1418,7 +1426,7 @@ public class Utils {
                             String newTag = text.substring(a2, b2 + 1);
                             text = text.replaceAll(Pattern.quote(newTag), "");
                             a2 = text.indexOf("<");
-                            b2 = text.indexOf(">");
+                            b2 = text.indexOf(">", a2);
 
                         }
                     }
@@ -1672,14 +1680,14 @@ public class Utils {
             File file = new File(filePath);
 
             if (!file.exists()) {
-                InputStream inputStream = activity.getAssets().open(oldFileName);
-                FileOutputStream outputStream = new FileOutputStream(file);
-                byte[] buf = new byte[1024];
-                int bytesRead;
-                while ((bytesRead = inputStream.read(buf)) > 0) {
-                    outputStream.write(buf, 0, bytesRead);
+                try (InputStream inputStream = activity.getAssets().open(oldFileName);
+                     FileOutputStream outputStream = new FileOutputStream(file)) {
+                    byte[] buf = new byte[1024];
+                    int bytesRead;
+                    while ((bytesRead = inputStream.read(buf)) > 0) {
+                        outputStream.write(buf, 0, bytesRead);
+                    }
                 }
-                outputStream.close();
                 return file.getAbsolutePath();
             }
         } catch (IOException e) {
@@ -1786,6 +1794,7 @@ public class Utils {
             }
         }
         catch (Exception e) {
+            throw new IOException(e);
         }
 
     }
