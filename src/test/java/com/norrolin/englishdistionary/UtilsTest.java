@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.zip.GZIPOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
-public class UtilsJobsTest {
+public class UtilsTest {
     private MainActivity activity;
 
     @Before

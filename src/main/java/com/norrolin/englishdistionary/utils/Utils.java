@@ -808,9 +808,9 @@ public class Utils {
         if (textToSpeech == null) {
             textToSpeech = new TextToSpeech(activity, new TextToSpeech.OnInitListener() {
                 @Override
-                public void onInit(int i) {
+                public void onInit(int status) {
                     // if No error is found then only it will run
-                    if(i == TextToSpeech.SUCCESS){
+                    if(status == TextToSpeech.SUCCESS){
                         textToSpeech.setLanguage(Locale.ENGLISH);
                         // speaks the request made before the engine was ready
                         textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
@@ -898,7 +898,7 @@ public class Utils {
         return result;
     }
 
-    private static byte[] datas1;
+    private static byte[] dictData;
 
     private static int indexLoadMore = 0;
     private static int offsetLoadMore = 0;
@@ -940,18 +940,18 @@ public class Utils {
 
 
         int index = offsetLoadMore;
-        byte[] offOfBlock;
-        byte[] buff;
+        byte[] lengthOfBlockBytes;
+        byte[] lengthOfEncryptBytes;
 
         ArrayList<WordModel> list = new ArrayList<>();
 
-        if (dictType != typeDict || datas1 == null || datas1.length == 0) {
+        if (dictType != typeDict || dictData == null || dictData.length == 0) {
             try {
                 dictType = typeDict;
                 InputStream is = activity.getAssets().open(prefix + "");
-                datas1 = null;
-                datas1 = new byte[is.available()];
-                new DataInputStream(is).readFully(datas1);
+                dictData = null;
+                dictData = new byte[is.available()];
+                new DataInputStream(is).readFully(dictData);
                 is.close();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -961,25 +961,25 @@ public class Utils {
         prefix = activity.getFilesDir().getPath() + "/" + prefix;
         index = (int) ((MainActivity) activity).getWordListForKeyword(keyword, '\r', '\n', false, prefix + "");
         offsetLoadMore = index;
-        offOfBlock = Arrays.copyOfRange(datas1, index, index + 8);
-        buff = Arrays.copyOfRange(datas1, index + 8, index + 16);
-        lengthOfBlock = (int) Utils.convertByteToLong(offOfBlock);
-        lengthOfEncrypt = (int) Utils.convertByteToLong(buff);
-        byte[] contentBytes = Arrays.copyOfRange(datas1, index + 16, index + 16 + lengthOfEncrypt);
-        byte[] contentBytes2 = Arrays.copyOfRange(datas1, index + 16 + lengthOfEncrypt, index + 16 + lengthOfBlock);
-        byte[] temp = Utils.decryptToByte(contentBytes);
-        byte[] block = new byte[temp.length + contentBytes2.length];
+        lengthOfBlockBytes = Arrays.copyOfRange(dictData, index, index + 8);
+        lengthOfEncryptBytes = Arrays.copyOfRange(dictData, index + 8, index + 16);
+        lengthOfBlock = (int) Utils.convertByteToLong(lengthOfBlockBytes);
+        lengthOfEncrypt = (int) Utils.convertByteToLong(lengthOfEncryptBytes);
+        byte[] encryptedHead = Arrays.copyOfRange(dictData, index + 16, index + 16 + lengthOfEncrypt);
+        byte[] restOfStream = Arrays.copyOfRange(dictData, index + 16 + lengthOfEncrypt, index + 16 + lengthOfBlock);
+        byte[] decryptedHead = Utils.decryptToByte(encryptedHead);
+        byte[] block = new byte[decryptedHead.length + restOfStream.length];
 
-        System.arraycopy(temp, 0, block, 0, temp.length);
-        System.arraycopy(contentBytes2, 0, block, temp.length, contentBytes2.length);
+        System.arraycopy(decryptedHead, 0, block, 0, decryptedHead.length);
+        System.arraycopy(restOfStream, 0, block, decryptedHead.length, restOfStream.length);
 
         byteBlock = Utils.decompress2(block);
-        String block1 = new String(byteBlock, "UTF-8");
-        int startOfKeyword = block1.indexOf("#" + keyword);
+        String blockText = new String(byteBlock, "UTF-8");
+        int startOfKeyword = blockText.indexOf("#" + keyword);
         if (startOfKeyword != -1) {
-            block1 = block1.substring(startOfKeyword + 1);
-            block1 = block1.replaceAll(Pattern.quote("##"), "**");
-            String[] arr = block1.split(Pattern.quote("#"));
+            blockText = blockText.substring(startOfKeyword + 1);
+            blockText = blockText.replaceAll(Pattern.quote("##"), "**");
+            String[] arr = blockText.split(Pattern.quote("#"));
             for (int j = 0; j < arr.length; j++) {
                 arr[j] = arr[j].replaceAll(Pattern.quote("**"), "##");
                 String[] arrField = arr[j].split(Pattern.quote("^"));
@@ -1006,24 +1006,24 @@ public class Utils {
             while (list.size() < 30 && check) {
                 index = index + lengthOfBlock + 16;
                 offsetLoadMore = index;
-                if (index >= datas1.length) {
+                if (index >= dictData.length) {
                     break;
                 }
-                offOfBlock = Arrays.copyOfRange(datas1, index, index + 8);
-                buff = Arrays.copyOfRange(datas1, index + 8, index + 16);
-                lengthOfBlock = (int) Utils.convertByteToLong(offOfBlock);
-                lengthOfEncrypt = (int) Utils.convertByteToLong(buff);
-                contentBytes = Arrays.copyOfRange(datas1, index + 16, index + 16 + lengthOfEncrypt);
-                contentBytes2 = Arrays.copyOfRange(datas1, index + 16 + lengthOfEncrypt, index + 16 + lengthOfBlock);
-                temp = Utils.decryptToByte(contentBytes);
-                block = new byte[temp.length + contentBytes2.length];
-                System.arraycopy(temp, 0, block, 0, temp.length);
-                System.arraycopy(contentBytes2, 0, block, temp.length, contentBytes2.length);
+                lengthOfBlockBytes = Arrays.copyOfRange(dictData, index, index + 8);
+                lengthOfEncryptBytes = Arrays.copyOfRange(dictData, index + 8, index + 16);
+                lengthOfBlock = (int) Utils.convertByteToLong(lengthOfBlockBytes);
+                lengthOfEncrypt = (int) Utils.convertByteToLong(lengthOfEncryptBytes);
+                encryptedHead = Arrays.copyOfRange(dictData, index + 16, index + 16 + lengthOfEncrypt);
+                restOfStream = Arrays.copyOfRange(dictData, index + 16 + lengthOfEncrypt, index + 16 + lengthOfBlock);
+                decryptedHead = Utils.decryptToByte(encryptedHead);
+                block = new byte[decryptedHead.length + restOfStream.length];
+                System.arraycopy(decryptedHead, 0, block, 0, decryptedHead.length);
+                System.arraycopy(restOfStream, 0, block, decryptedHead.length, restOfStream.length);
                 byteBlock = Utils.decompress2(block);
-                block1 = new String(byteBlock, "UTF-8");
-                block1 = block1.substring(1);
-                block1 = block1.replaceAll(Pattern.quote("##"), "**");
-                arr = block1.split(Pattern.quote("#"));
+                blockText = new String(byteBlock, "UTF-8");
+                blockText = blockText.substring(1);
+                blockText = blockText.replaceAll(Pattern.quote("##"), "**");
+                arr = blockText.split(Pattern.quote("#"));
                 for (int j = 0; j < arr.length; j++) {
                     arr[j] = arr[j].replaceAll(Pattern.quote("**"), "##");
                     String[] arrField = arr[j].split(Pattern.quote("^"));
@@ -1089,38 +1089,38 @@ public class Utils {
         }
 
         int index = offsetLoadMore;
-        byte[] offOfBlock;
-        byte[] buff;
+        byte[] lengthOfBlockBytes;
+        byte[] lengthOfEncryptBytes;
         ArrayList<WordModel> list = new ArrayList<>();
-        if (dictType != typeDict || datas1 == null || datas1.length == 0) {
+        if (dictType != typeDict || dictData == null || dictData.length == 0) {
             try {
                 dictType = typeDict;
                 InputStream is = activity.getAssets().open(prefix + "");
-                datas1 = null;
-                datas1 = new byte[is.available()];
-                new DataInputStream(is).readFully(datas1);
+                dictData = null;
+                dictData = new byte[is.available()];
+                new DataInputStream(is).readFully(dictData);
                 is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        offOfBlock = Arrays.copyOfRange(datas1, index, index + 8);
-        buff = Arrays.copyOfRange(datas1, index + 8, index + 16);
-        lengthOfBlock = (int) Utils.convertByteToLong(offOfBlock);
-        lengthOfEncrypt = (int) Utils.convertByteToLong(buff);
-        byte[] contentBytes = Arrays.copyOfRange(datas1, index + 16, index + 16 + lengthOfEncrypt);
-        byte[] contentBytes2 = Arrays.copyOfRange(datas1, index + 16 + lengthOfEncrypt, index + 16 + lengthOfBlock);
-        byte[] temp = Utils.decryptToByte(contentBytes);
-        byte[] block = new byte[temp.length + contentBytes2.length];
-        System.arraycopy(temp, 0, block, 0, temp.length);
-        System.arraycopy(contentBytes2, 0, block, temp.length, contentBytes2.length);
+        lengthOfBlockBytes = Arrays.copyOfRange(dictData, index, index + 8);
+        lengthOfEncryptBytes = Arrays.copyOfRange(dictData, index + 8, index + 16);
+        lengthOfBlock = (int) Utils.convertByteToLong(lengthOfBlockBytes);
+        lengthOfEncrypt = (int) Utils.convertByteToLong(lengthOfEncryptBytes);
+        byte[] encryptedHead = Arrays.copyOfRange(dictData, index + 16, index + 16 + lengthOfEncrypt);
+        byte[] restOfStream = Arrays.copyOfRange(dictData, index + 16 + lengthOfEncrypt, index + 16 + lengthOfBlock);
+        byte[] decryptedHead = Utils.decryptToByte(encryptedHead);
+        byte[] block = new byte[decryptedHead.length + restOfStream.length];
+        System.arraycopy(decryptedHead, 0, block, 0, decryptedHead.length);
+        System.arraycopy(restOfStream, 0, block, decryptedHead.length, restOfStream.length);
         byteBlock = Utils.decompress2(block);
-        String block1 = new String(byteBlock, "UTF-8");
-        int tempIndex = block1.indexOf("#" + keyword);
-        if (tempIndex != -1) {
-            block1 = block1.substring(tempIndex + 1);
-            block1 = block1.replaceAll(Pattern.quote("##"), "**");
-            String[] arr = block1.split(Pattern.quote("#"));
+        String blockText = new String(byteBlock, "UTF-8");
+        int startOfKeyword = blockText.indexOf("#" + keyword);
+        if (startOfKeyword != -1) {
+            blockText = blockText.substring(startOfKeyword + 1);
+            blockText = blockText.replaceAll(Pattern.quote("##"), "**");
+            String[] arr = blockText.split(Pattern.quote("#"));
             for (int j = indexLoadMore; j < arr.length; j++) {
                 arr[j] = arr[j].replaceAll(Pattern.quote("**"), "##");
                 String[] arrField = arr[j].split(Pattern.quote("^"));
@@ -1147,24 +1147,24 @@ public class Utils {
             while (list.size() < 30 && check) {
                 index = index + lengthOfBlock + 16;
                 offsetLoadMore = index;
-                if (index >= datas1.length) {
+                if (index >= dictData.length) {
                     break;
                 }
-                offOfBlock = Arrays.copyOfRange(datas1, index, index + 8);
-                buff = Arrays.copyOfRange(datas1, index + 8, index + 16);
-                lengthOfBlock = (int) Utils.convertByteToLong(offOfBlock);
-                lengthOfEncrypt = (int) Utils.convertByteToLong(buff);
-                contentBytes = Arrays.copyOfRange(datas1, index + 16, index + 16 + lengthOfEncrypt);
-                contentBytes2 = Arrays.copyOfRange(datas1, index + 16 + lengthOfEncrypt, index + 16 + lengthOfBlock);
-                temp = Utils.decryptToByte(contentBytes);
-                block = new byte[temp.length + contentBytes2.length];
-                System.arraycopy(temp, 0, block, 0, temp.length);
-                System.arraycopy(contentBytes2, 0, block, temp.length, contentBytes2.length);
+                lengthOfBlockBytes = Arrays.copyOfRange(dictData, index, index + 8);
+                lengthOfEncryptBytes = Arrays.copyOfRange(dictData, index + 8, index + 16);
+                lengthOfBlock = (int) Utils.convertByteToLong(lengthOfBlockBytes);
+                lengthOfEncrypt = (int) Utils.convertByteToLong(lengthOfEncryptBytes);
+                encryptedHead = Arrays.copyOfRange(dictData, index + 16, index + 16 + lengthOfEncrypt);
+                restOfStream = Arrays.copyOfRange(dictData, index + 16 + lengthOfEncrypt, index + 16 + lengthOfBlock);
+                decryptedHead = Utils.decryptToByte(encryptedHead);
+                block = new byte[decryptedHead.length + restOfStream.length];
+                System.arraycopy(decryptedHead, 0, block, 0, decryptedHead.length);
+                System.arraycopy(restOfStream, 0, block, decryptedHead.length, restOfStream.length);
                 byteBlock = Utils.decompress2(block);
-                block1 = new String(byteBlock, "UTF-8");
-                block1 = block1.substring(1);
-                block1 = block1.replaceAll(Pattern.quote("##"), "**");
-                arr = block1.split(Pattern.quote("#"));
+                blockText = new String(byteBlock, "UTF-8");
+                blockText = blockText.substring(1);
+                blockText = blockText.replaceAll(Pattern.quote("##"), "**");
+                arr = blockText.split(Pattern.quote("#"));
                 for (int j = 0; j < arr.length; j++) {
                     arr[j] = arr[j].replaceAll(Pattern.quote("**"), "##");
                     String[] arrField = arr[j].split(Pattern.quote("^"));
@@ -1232,13 +1232,13 @@ public class Utils {
             case 13:
                 prefix = "";
         }
-        if (dictType != typeDict || datas1 == null || datas1.length == 0) {
+        if (dictType != typeDict || dictData == null || dictData.length == 0) {
         try {
             dictType = typeDict;
             InputStream is = activity.getAssets().open(prefix + "");
-            datas1 = null;
-            datas1 = new byte[is.available()];
-            new DataInputStream(is).readFully(datas1);
+            dictData = null;
+            dictData = new byte[is.available()];
+            new DataInputStream(is).readFully(dictData);
             is.close();
             dictType = typeDict;
         } catch (IOException e) {
@@ -1248,28 +1248,28 @@ public class Utils {
 
         prefix = activity.getFilesDir().getPath() + "/" + prefix;
         index = (int) ((MainActivity) activity).getWordListForKeyword(keyword, '\r', '\n', false, prefix + "");
-        byte[] offOfBlock = Arrays.copyOfRange(datas1, index, index + 8);
-        byte[] buff = Arrays.copyOfRange(datas1, index + 8, index + 16);
-        lengthOfBlock = (int) Utils.convertByteToLong(offOfBlock);
-        lengthOfEncrypt = (int) Utils.convertByteToLong(buff);
-        byte[] contentBytes = Arrays.copyOfRange(datas1, index + 16, index + 16 + lengthOfEncrypt);
-        byte[] contentBytes2 = Arrays.copyOfRange(datas1, index + 16 + lengthOfEncrypt, index + 16 + lengthOfBlock);
+        byte[] lengthOfBlockBytes = Arrays.copyOfRange(dictData, index, index + 8);
+        byte[] lengthOfEncryptBytes = Arrays.copyOfRange(dictData, index + 8, index + 16);
+        lengthOfBlock = (int) Utils.convertByteToLong(lengthOfBlockBytes);
+        lengthOfEncrypt = (int) Utils.convertByteToLong(lengthOfEncryptBytes);
+        byte[] encryptedHead = Arrays.copyOfRange(dictData, index + 16, index + 16 + lengthOfEncrypt);
+        byte[] restOfStream = Arrays.copyOfRange(dictData, index + 16 + lengthOfEncrypt, index + 16 + lengthOfBlock);
 
-        byte[] temp = Utils.decryptToByte(contentBytes);
-        byte[] block = new byte[temp.length + contentBytes2.length];
-        System.arraycopy(temp, 0, block, 0, temp.length);
-        System.arraycopy(contentBytes2, 0, block, temp.length, contentBytes2.length);
+        byte[] decryptedHead = Utils.decryptToByte(encryptedHead);
+        byte[] block = new byte[decryptedHead.length + restOfStream.length];
+        System.arraycopy(decryptedHead, 0, block, 0, decryptedHead.length);
+        System.arraycopy(restOfStream, 0, block, decryptedHead.length, restOfStream.length);
         byteBlock = Utils.decompress2(block);
 
-        String block1 = new String(byteBlock, "UTF-8");
+        String blockText = new String(byteBlock, "UTF-8");
         String key = keyword;
-        int startOfKeyword = block1.indexOf("#" + key + "^");
+        int startOfKeyword = blockText.indexOf("#" + key + "^");
         if (startOfKeyword == -1) {
             return null;
         } else {
-            block1 = block1.substring(startOfKeyword + 1);
-            block1 = block1.replaceAll(Pattern.quote("##"), "**");
-            String[] arr = block1.split(Pattern.quote("#"));
+            blockText = blockText.substring(startOfKeyword + 1);
+            blockText = blockText.replaceAll(Pattern.quote("##"), "**");
+            String[] arr = blockText.split(Pattern.quote("#"));
 
             arr[0] = arr[0].replaceAll(Pattern.quote("**"), "##");
             String[] arrField = arr[0].split(Pattern.quote("^"));
@@ -1500,16 +1500,16 @@ public class Utils {
 
     public static String getContent(WordModel word) throws Exception {
         if (Utils.indexBlock != word.getOob()) {
-            byte[] offOfBlock = Arrays.copyOfRange(datas, (int) word.getOob(), (int) (word.getOob() + 8));
-            byte[] buff = Arrays.copyOfRange(datas, (int) (word.getOob() + 8), (int) (word.getOob() + 16));
-            lengthOfBlock = (int) Utils.convertByteToLong(offOfBlock);
-            lengthOfEncrypt = (int) Utils.convertByteToLong(buff);
-            byte[] contentBytes = Arrays.copyOfRange(datas, (int) (word.getOob() + 16), (int) (word.getOob() + 16 + lengthOfEncrypt));
-            byte[] contentBytes2 = Arrays.copyOfRange(datas, (int) (word.getOob() + 16 + lengthOfEncrypt), (int) (word.getOob() + 16 + lengthOfBlock));
-            byte[] temp = Utils.decryptToByte(contentBytes);
-            byte[] block = new byte[temp.length + contentBytes2.length];
-            System.arraycopy(temp, 0, block, 0, temp.length);
-            System.arraycopy(contentBytes2, 0, block, temp.length, contentBytes2.length);
+            byte[] lengthOfBlockBytes = Arrays.copyOfRange(datas, (int) word.getOob(), (int) (word.getOob() + 8));
+            byte[] lengthOfEncryptBytes = Arrays.copyOfRange(datas, (int) (word.getOob() + 8), (int) (word.getOob() + 16));
+            lengthOfBlock = (int) Utils.convertByteToLong(lengthOfBlockBytes);
+            lengthOfEncrypt = (int) Utils.convertByteToLong(lengthOfEncryptBytes);
+            byte[] encryptedHead = Arrays.copyOfRange(datas, (int) (word.getOob() + 16), (int) (word.getOob() + 16 + lengthOfEncrypt));
+            byte[] restOfStream = Arrays.copyOfRange(datas, (int) (word.getOob() + 16 + lengthOfEncrypt), (int) (word.getOob() + 16 + lengthOfBlock));
+            byte[] decryptedHead = Utils.decryptToByte(encryptedHead);
+            byte[] block = new byte[decryptedHead.length + restOfStream.length];
+            System.arraycopy(decryptedHead, 0, block, 0, decryptedHead.length);
+            System.arraycopy(restOfStream, 0, block, decryptedHead.length, restOfStream.length);
             byteBlock = Utils.decompress2(block);
         }
         byte[] contenWord = Arrays.copyOfRange(byteBlock, (int) word.getOib(), (int) (word.getOib() + word.getLength()));
