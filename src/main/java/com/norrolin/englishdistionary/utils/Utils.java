@@ -141,8 +141,7 @@ public class Utils {
                     arr.add(means);
                 }
             }
-            int newX = content.indexOf("", x + "".length());
-            x = newX;
+            x = content.indexOf("", x + "".length());
         } while (x >= 0);
         if (arr.size() == 0 && content.indexOf("<FONT Color=") >= 0) {
             content = content.replaceAll("", "");
@@ -310,8 +309,7 @@ public class Utils {
 
     public static String parseEnFaThesaurus(String content) {
         String html = content;
-        int x;
-        x = 0;
+        int x = 0;
         do {
             String fromString = "</span> -";
             x = html.indexOf(fromString, x);
@@ -408,11 +406,8 @@ public class Utils {
                 "", "", "", "", "", "", "", "", "", "",
                 "", "", "", "", "", "", "", "", "", "",
                 "", "", "", "", "", "", "", "", ""};
-        int n = phoneticCodeArray.length;
-        for (int i = 0; i < n; i++) {
-            String need = phoneticCodeArray[i];
-            String tt = phoneticLetterArray[i];
-            replace = replace.replaceAll(Pattern.quote(need), tt);
+        for (int i = 0; i < phoneticCodeArray.length; i++) {
+            replace = replace.replaceAll(Pattern.quote(phoneticCodeArray[i]), phoneticLetterArray[i]);
         }
         return replace;
     }
@@ -439,7 +434,6 @@ public class Utils {
             x = x + prontStart.length();
         }
         y = html.indexOf("@", x);
-        int w = 0;
         int z = 0;
         if (x == -1 || y == -1) {
             prontStart = "@";
@@ -456,8 +450,7 @@ public class Utils {
             type = html.substring(x, y);
             z = html.indexOf("##");
             if (z >= 0) {
-                w = z;
-                mean = html.substring(y + 1, w);
+                mean = html.substring(y + 1, z);
                 example = html.substring(z + 2);
                 String[] arr = example.split(" ");
                 String newInFontTag = "";
@@ -531,8 +524,7 @@ public class Utils {
         if (x >= 0) {
             String replace = "<font color=royalblue>";
             int a = output.indexOf(replace, x);
-            int b = 0;
-            b = output.indexOf("</font>", a);
+            int b = output.indexOf("</font>", a);
             while (a >= 0 && b >= 0) {
                 String inFontTag = output.substring(a + replace.length(), b);
                 String newInFontTag = "";
@@ -779,9 +771,7 @@ public class Utils {
     }
 
     public static ArrayList<VoaDataModel> getListVoa(Activity activity) {
-        GetVoaDataResult result = getVoaDataResult(activity);
-        ArrayList<VoaDataModel> list = result.getData();
-        return list;
+        return getVoaDataResult(activity).getData();
     }
 
     public static void updateListVoa(VoaDataModel voaDataModel, Activity activity) {
@@ -1240,7 +1230,6 @@ public class Utils {
             dictData = new byte[is.available()];
             new DataInputStream(is).readFully(dictData);
             is.close();
-            dictType = typeDict;
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1262,8 +1251,7 @@ public class Utils {
         byteBlock = Utils.decompress2(block);
 
         String blockText = new String(byteBlock, "UTF-8");
-        String key = keyword;
-        int startOfKeyword = blockText.indexOf("#" + key + "^");
+        int startOfKeyword = blockText.indexOf("#" + keyword + "^");
         if (startOfKeyword == -1) {
             return null;
         } else {
@@ -1325,7 +1313,6 @@ public class Utils {
                     }
                 }
             } while (range >= 0 && endRange >= 0);
-            return arr;
         }
         return arr;
     }
@@ -1375,8 +1362,7 @@ public class Utils {
 
                 if (content.indexOf("") >= 0 ){
                     String idiomHtmlStart = "";
-                    int start = -1;
-                    start = content.lastIndexOf(idiomHtmlStart);
+                    int start = content.lastIndexOf(idiomHtmlStart);
                     if (start >= 0) {
                         con = content.substring(start + 4);
                         arr.add(con);
@@ -1449,11 +1435,8 @@ public class Utils {
                 } else {
                     if (arr.size() == 0) {
                         if (typeDict == 12) {
-                            int a1 = 0;
-                            int b1 = 0;
-
-                            a1 = con.indexOf("[");
-                            b1 = con.indexOf("]", a1);
+                            int a1 = con.indexOf("[");
+                            int b1 = con.indexOf("]", a1);
                             if (a1 >= 0 && b1 >= 0) {
                                 String newTag1 = con.substring(a1, b1 + 1);
                                 con = con.replaceAll(Pattern.quote(newTag1), "");
@@ -1513,8 +1496,7 @@ public class Utils {
             byteBlock = Utils.decompress2(block);
         }
         byte[] contenWord = Arrays.copyOfRange(byteBlock, (int) word.getOib(), (int) (word.getOib() + word.getLength()));
-        String wor = new String(contenWord, "UTF-8");
-        return wor;
+        return new String(contenWord, "UTF-8");
     }
 
     public static FlashCardWord convertWordToFlashCardWord(WordModel wordModel, int packId) {
@@ -1626,8 +1608,7 @@ public class Utils {
     public static int dpToPx(Activity activity, int dp) {
         Resources resources = activity.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        int px = Math.round(dp * (metrics.xdpi / (float) DisplayMetrics.DENSITY_DEFAULT));
-        return px;
+        return Math.round(dp * (metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     public static void showDialogNoti(Activity activity, String title, String message,
@@ -1674,7 +1655,6 @@ public class Utils {
 
     // Copies an asset file to filePath if it is not there yet; returns null when the file already exists
     public static String copyBundledRealmFile(Activity activity, String oldFileName, String filePath) {
-        String s = null;
         try {
 
             File file = new File(filePath);
@@ -1693,7 +1673,7 @@ public class Utils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return s;
+        return null;
     }
 
     public static boolean checkFileExist(String path){
